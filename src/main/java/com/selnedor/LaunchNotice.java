@@ -40,6 +40,6 @@ public class LaunchNotice {
         String language = Locale.getDefault().getLanguage();
         // Only the language part of the default locale is compared, ignoring case, so any region
         // variant matches.
-        return "ru".equalsIgnoreCase(language) || "ua".equalsIgnoreCase(language);
+        return "ru".equalsIgnoreCase(language) || "uk".equalsIgnoreCase(language);
     }
 }
