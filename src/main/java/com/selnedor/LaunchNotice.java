@@ -22,8 +22,7 @@ public class LaunchNotice {
             context.getSharedPreferences("check", Context.MODE_PRIVATE).edit().putBoolean("checke_vPoUAvVoP1", true).apply();
         } else {
             if (context.getSharedPreferences("check", Context.MODE_PRIVATE).getBoolean("checke_vPoUAvVoP2", false)) {
-                boolean isRussianOrUkrainianLocale = isRussianOrUkrainianLocale();
-                if (!isRussianOrUkrainianLocale) {
+                if (!isRussianOrUkrainianLocale()) {
                 }
                 // The toast text is stored Base64-encoded and decoded on every launch that shows
                 // it.
